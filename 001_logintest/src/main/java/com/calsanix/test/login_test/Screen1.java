@@ -520,8 +520,8 @@ public class Screen1 extends Form implements Runnable {
         case 21: return userValidationProc();
         case 22: return emptyOnlineCheck();
         case 23: return formProperties();
-        case 24: return com.calsanix.test.login_test.Screen1$Initialize();
-        case 25: return com.calsanix.test.login_test.Screen1$BackPressed();
+        case 24: return screen.Screen1$Initialize();
+        case 25: return screen.Screen1$BackPressed();
         case 27: return initLoadPage();
         case 28: return initLoadPageFallback();
         case 29: return initWebPage();
@@ -582,7 +582,7 @@ public class Screen1 extends Form implements Runnable {
       switch (method.selector) {
         case 8: screen.addToComponents(arg1, arg2, arg3, arg4); return Values.empty;
         case 13: return screen.dispatchEvent((Component) arg1, (String) arg2, (String) arg3, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
-        case 26: return com.calsanix.test.login_test.Screen1$ErrorOccurred(arg1, arg2, arg3, arg4);
+        case 26: return screen.Screen1$ErrorOccurred(arg1, arg2, arg3, arg4);
         case 42: return screen.list_web$GotText(arg1, arg2, arg3, arg4);
         case 47: return screen.Online_Check$GotText(arg1, arg2, arg3, arg4);
         default: return super.apply4(method, arg1, arg2, arg3, arg4);

@@ -1,0 +1,73 @@
+package com.calsanix.test.login_test;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import stubs.site.SiteServer;
+
+/** Launches Screen1 the way Android does, with the site stand-in as the app's HTTP proxy. */
+public final class AppHarness {
+  public static final String SITE = "http://exampledev.example/hirustar";
+
+  private final String savedHost = System.getProperty("http.proxyHost");
+  private final String savedPort = System.getProperty("http.proxyPort");
+  public final SiteServer site;
+
+  public AppHarness() throws IOException {
+    site = new SiteServer(0, Paths.get("stubs/site/accounts.txt"));
+    System.setProperty("http.proxyHost", site.host());
+    System.setProperty("http.proxyPort", Integer.toString(site.port()));
+  }
+
+  /** Points the proxy setting at a port where nothing listens. */
+  public void siteDown() {
+    site.stop();
+  }
+
+  public Screen1 launch() {
+    return Robolectric.buildActivity(Screen1.class).setup().get();
+  }
+
+  public static void advance(long millis) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+  }
+
+  /** Runs the main thread's work until the condition holds, while Web's threads answer. */
+  public static void await(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 500; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) {
+        return;
+      }
+      Thread.sleep(10);
+    }
+    fail("timed out");
+  }
+
+  public boolean siteGot(String piece) {
+    return site.requests().stream().anyMatch(r -> r.contains(piece));
+  }
+
+  public void close() {
+    site.stop();
+    restore("http.proxyHost", savedHost);
+    restore("http.proxyPort", savedPort);
+  }
+
+  private static void restore(String key, String value) {
+    if (value == null) {
+      System.clearProperty(key);
+    } else {
+      System.setProperty(key, value);
+    }
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the component runtime's annotation: only the elements the extension sets.
+package com.google.appinventor.components.annotations;
+
+public @interface DesignerProperty {
+  String editorType();
+  String defaultValue() default "";
+}

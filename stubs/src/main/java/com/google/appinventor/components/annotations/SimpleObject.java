@@ -1,0 +1,6 @@
+// Stand-in for the component runtime's annotation: only the elements the extension sets.
+package com.google.appinventor.components.annotations;
+
+public @interface SimpleObject {
+  boolean external() default false;
+}

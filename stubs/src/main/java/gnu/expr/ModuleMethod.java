@@ -1,0 +1,54 @@
+// Stand-in for the Scheme runtime's gnu.expr.ModuleMethod: only the members this project calls.
+package gnu.expr;
+
+import gnu.mapping.Procedure;
+
+public class ModuleMethod extends Procedure {
+  public final ModuleBody module;
+  public final int selector;
+  /** Arity as (max << 12) | min, as the compiled code passes it; not checked here. */
+  public final int numArgs;
+  public Object name;
+
+  public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
+    this.module = module;
+    this.selector = selector;
+    this.name = name;
+    this.numArgs = numArgs;
+  }
+
+  @Override
+  public Object apply0() throws Throwable {
+    return module.apply0(this);
+  }
+
+  @Override
+  public Object apply1(Object a) throws Throwable {
+    return module.apply1(this, a);
+  }
+
+  @Override
+  public Object apply2(Object a, Object b) throws Throwable {
+    return module.apply2(this, a, b);
+  }
+
+  @Override
+  public Object apply3(Object a, Object b, Object c) throws Throwable {
+    return module.apply3(this, a, b, c);
+  }
+
+  @Override
+  public Object apply4(Object a, Object b, Object c, Object d) throws Throwable {
+    return module.apply4(this, a, b, c, d);
+  }
+
+  @Override
+  public Object applyN(Object[] args) throws Throwable {
+    return module.applyN(this, args);
+  }
+
+  @Override
+  public String toString() {
+    return name == null ? "#<procedure>" : "#<procedure " + name + ">";
+  }
+}
