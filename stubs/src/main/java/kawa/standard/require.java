@@ -22,7 +22,7 @@ public class require extends ModuleInfo {
       return module;
     }
     try {
-      Class<?> type = load(className);
+      Class<?> type = Class.forName(className);
       Field field = instanceField(type);
       module = field != null ? field.get(null) : type.getConstructor().newInstance();
     } catch (InvocationTargetException e) {
@@ -43,18 +43,6 @@ public class require extends ModuleInfo {
     } catch (NoSuchFieldException e) {
       return null;
     }
-  }
-
-  private static Class<?> load(String name) throws ClassNotFoundException {
-    ClassLoader loader = Thread.currentThread().getContextClassLoader();
-    if (loader != null) {
-      try {
-        return Class.forName(name, true, loader);
-      } catch (ClassNotFoundException e) {
-        // Fall back to this class's loader.
-      }
-    }
-    return Class.forName(name, true, require.class.getClassLoader());
   }
 
   @SuppressWarnings("unchecked")

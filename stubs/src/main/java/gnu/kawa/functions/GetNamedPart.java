@@ -11,9 +11,6 @@ public class GetNamedPart {
   public static final Procedure getNamedPart = new Procedure() {
     @Override
     public Object applyN(Object[] args) {
-      if (args.length != 2) {
-        throw new IllegalArgumentException("getNamedPart takes 2 arguments, got " + args.length);
-      }
       return boundMethod(args[0], String.valueOf(args[1]));
     }
   };

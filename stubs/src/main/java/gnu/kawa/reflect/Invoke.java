@@ -11,10 +11,7 @@ public class Invoke {
   public static final Procedure make = new Procedure() {
     @Override
     public Object applyN(Object[] args) throws Throwable {
-      if (args.length != 2) {
-        throw new IllegalArgumentException("make takes 2 arguments here, got " + args.length);
-      }
-      Class<?> type = toClass(args[0]);
+      Class<?> type = args[0] instanceof Class ? (Class<?>) args[0] : Class.forName(args[0].toString());
       Object arg = args[1];
       for (Constructor<?> constructor : type.getConstructors()) {
         Class<?>[] params = constructor.getParameterTypes();
@@ -32,24 +29,5 @@ public class Invoke {
   };
 
   private Invoke() {
-  }
-
-  private static Class<?> toClass(Object spec) throws ClassNotFoundException {
-    if (spec instanceof Class) {
-      return (Class<?>) spec;
-    }
-    if (!(spec instanceof CharSequence)) {
-      throw new IllegalArgumentException("Not a class or class name: " + spec);
-    }
-    String name = spec.toString();
-    ClassLoader loader = Thread.currentThread().getContextClassLoader();
-    if (loader != null) {
-      try {
-        return Class.forName(name, true, loader);
-      } catch (ClassNotFoundException e) {
-        // Fall back to this class's loader.
-      }
-    }
-    return Class.forName(name, true, Invoke.class.getClassLoader());
   }
 }
