@@ -33,9 +33,6 @@ public class lists {
     return new Procedure() {
       @Override
       public Object applyN(Object[] args) {
-        if (args.length != 1) {
-          throw new IllegalArgumentException("list accessor takes 1 argument, got " + args.length);
-        }
         Object rest = args[0];
         for (int i = 0; i < cdrs; i++) {
           rest = ((Pair) rest).getCdr();

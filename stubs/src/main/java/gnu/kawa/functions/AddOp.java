@@ -13,9 +13,6 @@ public class AddOp {
       double inexact = 0;
       boolean allIntegers = true;
       for (Object arg : args) {
-        if (!(arg instanceof Number)) {
-          throw new ClassCastException("+: not a number: " + arg);
-        }
         Number number = (Number) arg;
         if (isInteger(number)) {
           exact = Math.addExact(exact, number.longValue());

@@ -8,9 +8,6 @@ public class SlotGet {
   public static final Procedure field = new Procedure() {
     @Override
     public Object applyN(Object[] args) throws Throwable {
-      if (args.length != 2) {
-        throw new IllegalArgumentException("field takes 2 arguments, got " + args.length);
-      }
       return args[0].getClass().getField(String.valueOf(args[1])).get(args[0]);
     }
   };

@@ -9,9 +9,6 @@ public class SlotSet {
   public static final Procedure set$Mnfield$Ex = new Procedure() {
     @Override
     public Object applyN(Object[] args) throws Throwable {
-      if (args.length != 3) {
-        throw new IllegalArgumentException("set-field! takes 3 arguments, got " + args.length);
-      }
       args[0].getClass().getField(String.valueOf(args[1])).set(args[0], args[2]);
       return Values.empty;
     }
