@@ -23,8 +23,8 @@ import gnu.math.IntNum;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,20 +35,15 @@ import yt.deephost.Badges.Badges_Extension;
 /** Jobs 7, 8 and 15: the notification and the badge from the site's answer, and the extension's other calls. */
 @RunWith(RobolectricTestRunner.class)
 public class Notify_v3Test {
-  private AppHarness app;
+  @Rule
+  public final AppHarness app = new AppHarness();
   private Screen1 screen;
   private ShadowNotificationManager notifications;
 
   @Before
-  public void launch() throws Exception {
-    app = new AppHarness();
+  public void launch() {
     screen = app.launch();
     notifications = shadowOf((NotificationManager) screen.getSystemService(Context.NOTIFICATION_SERVICE));
-  }
-
-  @After
-  public void stopSite() {
-    app.close();
   }
 
   private void answer(String n, String c) {

@@ -10,19 +10,21 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
 import stubs.site.SiteServer;
 
-/** Launches Screen1 the way Android does, with the site stand-in as the app's HTTP proxy. */
-public final class AppHarness {
+/** Launches Screen1 the way Android does, with the site stand-in as the app's HTTP proxy for each test. */
+public final class AppHarness extends ExternalResource {
   public static final String SITE = "http://exampledev.example/hirustar";
 
   private final String savedHost = System.getProperty("http.proxyHost");
   private final String savedPort = System.getProperty("http.proxyPort");
-  public final SiteServer site;
+  public SiteServer site;
 
-  public AppHarness() throws IOException {
+  @Override
+  protected void before() throws IOException {
     site = new SiteServer(0, Paths.get("stubs/site/accounts.txt"));
     System.setProperty("http.proxyHost", site.host());
     System.setProperty("http.proxyPort", Integer.toString(site.port()));
@@ -57,7 +59,8 @@ public final class AppHarness {
     return site.requests().stream().anyMatch(r -> r.contains(piece));
   }
 
-  public void close() {
+  @Override
+  protected void after() {
     site.stop();
     restore("http.proxyHost", savedHost);
     restore("http.proxyPort", savedPort);

@@ -14,8 +14,7 @@ import android.webkit.WebView;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +24,8 @@ import org.robolectric.shadows.ShadowWebView;
 /** Jobs 10 to 14: the online check, the dialogs, the back button, the connection error and the error alert. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
-  private AppHarness app;
-
-  @Before
-  public void startSite() throws Exception {
-    app = new AppHarness();
-  }
-
-  @After
-  public void stopSite() {
-    app.close();
-  }
+  @Rule
+  public final AppHarness app = new AppHarness();
 
   private static AlertDialog latestDialog() {
     return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();

@@ -10,25 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.ActivityInfo;
 import android.webkit.WebView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
-  private AppHarness app;
-
-  @Before
-  public void startSite() throws Exception {
-    app = new AppHarness();
-  }
-
-  @After
-  public void stopSite() {
-    app.close();
-  }
+  @Rule
+  public final AppHarness app = new AppHarness();
 
   @Test
   public void launchAppliesPropertiesMakesComponentsAndRunsInitialize() {

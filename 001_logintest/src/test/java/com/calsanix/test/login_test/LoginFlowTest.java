@@ -13,8 +13,8 @@ import android.webkit.WebView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.WebViewer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,18 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 2 to 6 and 9: the timers, the site's answer and the stored login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
-  private AppHarness app;
+  @Rule
+  public final AppHarness app = new AppHarness();
   private Screen1 screen;
 
   @Before
-  public void launch() throws Exception {
-    app = new AppHarness();
+  public void launch() {
     screen = app.launch();
-  }
-
-  @After
-  public void stopSite() {
-    app.close();
   }
 
   private static String lastUrl(WebViewer viewer) {
