@@ -9,28 +9,26 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import com.calsanix.test.login_test.AppHarness;
 import com.calsanix.test.login_test.Screen1;
 import com.google.appinventor.components.runtime.WebViewer;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import stubs.site.SiteServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class AndroidHost {
+  @Rule
+  public final AppHarness app = new AppHarness();
+
   @Test
   public void start() throws Exception {
-    SiteServer site = new SiteServer(0, Paths.get("stubs/site/accounts.txt"));
-    System.setProperty("http.proxyHost", site.host());
-    System.setProperty("http.proxyPort", Integer.toString(site.port()));
-    Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    Screen1 screen = app.launch();
     show("launch", screen);
     for (int second = 1; second <= 12; second++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -39,8 +37,7 @@ public class AndroidHost {
     }
     show("12 s", screen);
     System.out.println("the site got:");
-    site.requests().forEach(request -> System.out.println("  " + request));
-    site.stop();
+    app.site.requests().forEach(request -> System.out.println("  " + request));
   }
 
   private static void show(String when, Screen1 screen) {
