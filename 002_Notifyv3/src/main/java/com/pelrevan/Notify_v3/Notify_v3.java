@@ -78,10 +78,12 @@ public class Notify_v3 extends AndroidNonvisibleComponent implements Component {
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The opened screen receives this as its start value.
         i.putExtra("APP_INVENTOR_START", startValue);
-        // The request code comes from the clock so each Build gets its own PendingIntent. With
-        // flags 0 a matching earlier one would be reused along with its old start value. Two
-        // builds in the same millisecond still share one.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), i, 0);
+        // The request code comes from the clock so each Build gets its own PendingIntent. Without
+        // FLAG_UPDATE_CURRENT a matching earlier one would be reused along with its old start value. Two
+        // builds in the same millisecond still share one. From API 23 it is immutable: Android 12
+        // refuses one with no mutability flag from an app that targets API 31 and up.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), i,
+                Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
         /*********************** Notice: If Build Version is 5.1 or Higher ****************************************************/
         if (Build.VERSION.SDK_INT >= 22) {
             // API 22 and up is the only branch that applies autoCancel. Keep the branches in this

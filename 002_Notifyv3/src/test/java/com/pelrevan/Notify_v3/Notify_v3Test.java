@@ -69,6 +69,8 @@ public class Notify_v3Test {
     assertEquals(-256, posted.color);
     assertEquals(screen.getApplicationInfo().icon, posted.getSmallIcon().getResId());
     assertNotEquals(0, posted.getSmallIcon().getResId());
+    // Android 12 refuses a PendingIntent with no mutability flag from an app targeting API 31 and up.
+    assertTrue(shadowOf(posted.contentIntent).isImmutable());
     Intent reopen = shadowOf(posted.contentIntent).getSavedIntent();
     assertEquals(Screen1.class.getName(), reopen.getComponent().getClassName());
     assertEquals("Hiru Star", reopen.getStringExtra("APP_INVENTOR_START"));
