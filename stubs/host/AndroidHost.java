@@ -1,5 +1,5 @@
 // Stand-in for the Android host: launches Screen1 the way Android does (under Robolectric), with the
-// site stand-in on a free loopback port as the app's HTTP proxy, runs the app's first seconds and
+// site stand-in on a free loopback port as the app's HTTPS proxy, runs the app's first seconds and
 // prints what the screen shows. It is the README's start command, not a test.
 package stubs.host;
 

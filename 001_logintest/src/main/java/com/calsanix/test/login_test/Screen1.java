@@ -606,7 +606,7 @@ public class Screen1 extends Form implements Runnable {
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     // In the REPL everything goes straight into the live form; otherwise it is queued for $define.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symSiteFolderPath, "http://exampledev.example/hirustar"), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symSiteFolderPath, "https://exampledev.example/hirustar"), result);
     } else {
       addToGlobalVars(symSiteFolderPath, siteFolderPathThunk);
     }
@@ -843,7 +843,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   static String siteFolderPath() {
-    return "http://exampledev.example/hirustar";
+    return "https://exampledev.example/hirustar";
   }
 
   static String emptyListUrl() {

@@ -5,29 +5,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.io.IOException;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
 import stubs.site.SiteServer;
 
-/** Launches Screen1 the way Android does, with the site stand-in as the app's HTTP proxy for each test. */
+/**
+ * Launches Screen1 the way Android does, with the site stand-in as the app's HTTPS proxy for each test,
+ * and its certificate trusted.
+ */
 public final class AppHarness extends ExternalResource {
-  public static final String SITE = "http://exampledev.example/hirustar";
+  public static final String SITE = "https://exampledev.example/hirustar";
 
-  private final String savedHost = System.getProperty("http.proxyHost");
-  private final String savedPort = System.getProperty("http.proxyPort");
+  private final String savedHost = System.getProperty("https.proxyHost");
+  private final String savedPort = System.getProperty("https.proxyPort");
+  private final SSLSocketFactory savedSockets = HttpsURLConnection.getDefaultSSLSocketFactory();
   public SiteServer site;
 
   @Override
-  protected void before() throws IOException {
+  protected void before() throws Exception {
     site = new SiteServer(0, Paths.get("stubs/site/accounts.txt"));
-    System.setProperty("http.proxyHost", site.host());
-    System.setProperty("http.proxyPort", Integer.toString(site.port()));
+    System.setProperty("https.proxyHost", site.host());
+    System.setProperty("https.proxyPort", Integer.toString(site.port()));
+    HttpsURLConnection.setDefaultSSLSocketFactory(site.sslContext().getSocketFactory());
   }
 
   /** Points the proxy setting at a port where nothing listens. */
@@ -62,8 +69,9 @@ public final class AppHarness extends ExternalResource {
   @Override
   protected void after() {
     site.stop();
-    restore("http.proxyHost", savedHost);
-    restore("http.proxyPort", savedPort);
+    restore("https.proxyHost", savedHost);
+    restore("https.proxyPort", savedPort);
+    HttpsURLConnection.setDefaultSSLSocketFactory(savedSockets);
   }
 
   private static void restore(String key, String value) {
