@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import yt.deephost.Badges.Badges_Extension;
 
-/** Jobs 7, 8 and 15: the notification and the badge from the site's answer, and the extension's other calls. */
+/** The notification and the badge from the site's answer, and the extension's other calls. */
 @RunWith(RobolectricTestRunner.class)
 public class Notify_v3Test {
   @Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 10 to 14: the online check, the dialogs, the back button, the connection error and the error alert. */
+/** The online check, the dialogs, the back button, the connection error and the error alert. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
   @Rule

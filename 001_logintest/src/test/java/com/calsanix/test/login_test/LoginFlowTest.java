@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 to 6 and 9: the timers, the site's answer and the stored login. */
+/** The timers, the site's answer and the stored login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
   @Rule
@@ -70,7 +70,7 @@ public class LoginFlowTest {
     assertOnlyShown(false, true, false);
     assertTrue(screen.Timer_Reg.TimerEnabled());
 
-    // Job 9: no thank-you title yet, so Timer_Reg keeps asking.
+    // No thank-you title yet, so Timer_Reg keeps asking.
     advance(1_000);
     assertTrue(screen.Timer_Reg.TimerEnabled());
     String thanks = SITE + "/reg_done.php?XXXTHANKXXX-77";
