@@ -54,29 +54,29 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod nullValueThunk = null;
   static ModuleMethod siteFolderPathThunk = null;
   static ModuleMethod emptyListUrlThunk = null;
-  static ModuleMethod userValidationLookupProc = null;
+  static ModuleMethod userValidationLookupReplProc = null;
   static ModuleMethod userValidationProcThunk = null;
-  static ModuleMethod userValidationLookupAltProc = null;
+  static ModuleMethod userValidationLookupProc = null;
   static ModuleMethod emptyOnlineCheckThunk = null;
   static ModuleMethod formPropertiesThunk = null;
+  static ModuleMethod loadPageInitRepl = null;
   static ModuleMethod loadPageInit = null;
-  static ModuleMethod loadPageInitFallback = null;
+  static ModuleMethod webPageInitRepl = null;
   static ModuleMethod webPageInit = null;
-  static ModuleMethod webPageInitFallback = null;
+  static ModuleMethod loadRegInitRepl = null;
   static ModuleMethod loadRegInit = null;
-  static ModuleMethod loadRegInitFallback = null;
+  static ModuleMethod webRegInitRepl = null;
   static ModuleMethod webRegInit = null;
-  static ModuleMethod webRegInitFallback = null;
+  static ModuleMethod load1stInitRepl = null;
   static ModuleMethod load1stInit = null;
-  static ModuleMethod load1stInitFallback = null;
+  static ModuleMethod web1stPicInitRepl = null;
   static ModuleMethod web1stPicInit = null;
-  static ModuleMethod web1stPicInitFallback = null;
+  static ModuleMethod timer1stInitRepl = null;
   static ModuleMethod timer1stInit = null;
-  static ModuleMethod timer1stInitFallback = null;
+  static ModuleMethod timerRegInitRepl = null;
   static ModuleMethod timerRegInit = null;
-  static ModuleMethod timerRegInitFallback = null;
+  static ModuleMethod startPushInitRepl = null;
   static ModuleMethod startPushInit = null;
-  static ModuleMethod startPushInitFallback = null;
 
   // literals
   static final SimpleSymbol symList;
@@ -247,9 +247,9 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol symActionBarColor;
   static final SimpleSymbol symAboutScreen;
   static final SimpleSymbol onlineCheckVar;
-  static final PairWithPosition locLookupRowAlt;
-  static final PairWithPosition locLookupWclassAlt;
-  static final PairWithPosition locXmlDecodeAlt;
+  static final PairWithPosition locLookupRow;
+  static final PairWithPosition locLookupWclass;
+  static final PairWithPosition locXmlDecode;
   static final PairWithPosition locLookupRowRepl;
   static final SimpleSymbol symKeyVar;
   static final PairWithPosition locLookupWclassRepl;
@@ -484,9 +484,9 @@ public class Screen1 extends Form implements Runnable {
       symActionBarColor = (SimpleSymbol) (new SimpleSymbol("ActionBarColor")).readResolve();
       symAboutScreen = (SimpleSymbol) (new SimpleSymbol("AboutScreen")).readResolve();
       onlineCheckVar = (SimpleSymbol) (new SimpleSymbol("g$Online_C")).readResolve();
-      locLookupRowAlt = PairWithPosition.make(symAny, PairWithPosition.make(symList, PairWithPosition.make(symAny, LList.Empty, "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41470), "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41465), "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41460);
-      locLookupWclassAlt = PairWithPosition.make(symAny, PairWithPosition.make(symList, PairWithPosition.make(symAny, LList.Empty, "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41283), "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41278), "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41273);
-      locXmlDecodeAlt = PairWithPosition.make(symText, LList.Empty, "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41118);
+      locLookupRow = PairWithPosition.make(symAny, PairWithPosition.make(symList, PairWithPosition.make(symAny, LList.Empty, "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41470), "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41465), "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41460);
+      locLookupWclass = PairWithPosition.make(symAny, PairWithPosition.make(symList, PairWithPosition.make(symAny, LList.Empty, "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41283), "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41278), "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41273);
+      locXmlDecode = PairWithPosition.make(symText, LList.Empty, "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41118);
       locLookupRowRepl = PairWithPosition.make(symAny, PairWithPosition.make(symList, PairWithPosition.make(symAny, LList.Empty, "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41470), "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41465), "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41460);
       symKeyVar = (SimpleSymbol) (new SimpleSymbol("$exampledev2")).readResolve();
       locLookupWclassRepl = PairWithPosition.make(symAny, PairWithPosition.make(symList, PairWithPosition.make(symAny, LList.Empty, "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41283), "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41278), "C:\\Users\\devuser\\AppData\\Local\\Temp\\1577137427491_0.521500500592422-0\\youngandroidproject\\..\\src\\com\\calsanix\\test\\login_test\\Screen1.yail", 41273);
@@ -522,27 +522,27 @@ public class Screen1 extends Form implements Runnable {
         case 23: return formProperties();
         case 24: return screen.Screen1$Initialize();
         case 25: return screen.Screen1$BackPressed();
-        case 27: return initLoadPage();
-        case 28: return initLoadPageFallback();
-        case 29: return initWebPage();
-        case 30: return initWebPageFallback();
-        case 31: return initLoadReg();
-        case 32: return initLoadRegFallback();
-        case 33: return initWebReg();
-        case 34: return initWebRegFallback();
-        case 35: return initLoad1st();
-        case 36: return initLoad1stFallback();
-        case 37: return initWeb1stPic();
-        case 38: return initWeb1stPicFallback();
-        case 39: return initTimer1st();
-        case 40: return initTimer1stFallback();
+        case 27: return initLoadPageRepl();
+        case 28: return initLoadPage();
+        case 29: return initWebPageRepl();
+        case 30: return initWebPage();
+        case 31: return initLoadRegRepl();
+        case 32: return initLoadReg();
+        case 33: return initWebRegRepl();
+        case 34: return initWebReg();
+        case 35: return initLoad1stRepl();
+        case 36: return initLoad1st();
+        case 37: return initWeb1stPicRepl();
+        case 38: return initWeb1stPic();
+        case 39: return initTimer1stRepl();
+        case 40: return initTimer1st();
         case 41: return screen.Timer_1st$Timer();
-        case 43: return initTimerReg();
-        case 44: return initTimerRegFallback();
+        case 43: return initTimerRegRepl();
+        case 44: return initTimerReg();
         case 45: return screen.Timer_Reg$Timer();
         case 46: return screen.Timer_Online$Timer();
-        case 49: return initStartPush();
-        case 50: return initStartPushFallback();
+        case 49: return initStartPushRepl();
+        case 50: return initStartPush();
         case 51: return screen.Start_Push$Timer();
         default: return super.apply0(method);
       }
@@ -571,8 +571,8 @@ public class Screen1 extends Form implements Runnable {
         case 7: screen.addToEvents(arg1, arg2); return Values.empty;
         case 9: screen.addToGlobalVars(arg1, arg2); return Values.empty;
         case 14: return screen.lookupHandler(arg1, arg2);
-        case 19: return userValidationLookup(arg1, arg2);
-        case 20: return userValidationLookupAlt(arg1, arg2);
+        case 19: return userValidationLookupRepl(arg1, arg2);
+        case 20: return userValidationLookup(arg1, arg2);
         default: return super.apply2(method, arg1, arg2);
       }
     }
@@ -616,7 +616,7 @@ public class Screen1 extends Form implements Runnable {
       addToGlobalVars(symListUrl, emptyListUrlThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symUserValidation, userValidationLookupProc), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symUserValidation, userValidationLookupReplProc), result);
     } else {
       addToGlobalVars(symUserValidation, userValidationProcThunk);
     }
@@ -675,45 +675,45 @@ public class Screen1 extends Form implements Runnable {
     }
     Load_Page = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symScreen1, replTypeLoadPage, symLoadPage, loadPageInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(symScreen1, replTypeLoadPage, symLoadPage, loadPageInitRepl), result);
     } else {
-      addToComponents(symScreen1, typeLoadPage, symLoadPage, loadPageInitFallback);
+      addToComponents(symScreen1, typeLoadPage, symLoadPage, loadPageInit);
     }
     web_Page = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symLoadPage, replTypeWebPage, symWebPage, webPageInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(symLoadPage, replTypeWebPage, symWebPage, webPageInitRepl), result);
     } else {
-      addToComponents(symLoadPage, typeWebPage, symWebPage, webPageInitFallback);
+      addToComponents(symLoadPage, typeWebPage, symWebPage, webPageInit);
     }
     Load_Reg = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symScreen1, replTypeLoadReg, symLoadReg, loadRegInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(symScreen1, replTypeLoadReg, symLoadReg, loadRegInitRepl), result);
     } else {
-      addToComponents(symScreen1, typeLoadReg, symLoadReg, loadRegInitFallback);
+      addToComponents(symScreen1, typeLoadReg, symLoadReg, loadRegInit);
     }
     web_Reg = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symLoadReg, replTypeWebReg, symWebReg, webRegInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(symLoadReg, replTypeWebReg, symWebReg, webRegInitRepl), result);
     } else {
-      addToComponents(symLoadReg, typeWebReg, symWebReg, webRegInitFallback);
+      addToComponents(symLoadReg, typeWebReg, symWebReg, webRegInit);
     }
     Load_1st = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symScreen1, replTypeLoad1st, symLoad1st, load1stInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(symScreen1, replTypeLoad1st, symLoad1st, load1stInitRepl), result);
     } else {
-      addToComponents(symScreen1, typeLoad1st, symLoad1st, load1stInitFallback);
+      addToComponents(symScreen1, typeLoad1st, symLoad1st, load1stInit);
     }
     web_1st_pic = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symLoad1st, replTypeWeb1stPic, symWeb1stPic, web1stPicInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(symLoad1st, replTypeWeb1stPic, symWeb1stPic, web1stPicInitRepl), result);
     } else {
-      addToComponents(symLoad1st, typeWeb1stPic, symWeb1stPic, web1stPicInitFallback);
+      addToComponents(symLoad1st, typeWeb1stPic, symWeb1stPic, web1stPicInit);
     }
     Timer_1st = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symScreen1, replTypeTimer1st, symTimer1st, timer1stInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(symScreen1, replTypeTimer1st, symTimer1st, timer1stInitRepl), result);
     } else {
-      addToComponents(symScreen1, typeTimer1st, symTimer1st, timer1stInitFallback);
+      addToComponents(symScreen1, typeTimer1st, symTimer1st, timer1stInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symTimer1stTimer, Timer_1st$Timer);
@@ -749,9 +749,9 @@ public class Screen1 extends Form implements Runnable {
     }
     Timer_Reg = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symScreen1, replTypeTimerReg, symTimerReg, timerRegInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(symScreen1, replTypeTimerReg, symTimerReg, timerRegInitRepl), result);
     } else {
-      addToComponents(symScreen1, typeTimerReg, symTimerReg, timerRegInitFallback);
+      addToComponents(symScreen1, typeTimerReg, symTimerReg, timerRegInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symTimerRegTimer, Timer_Reg$Timer);
@@ -813,9 +813,9 @@ public class Screen1 extends Form implements Runnable {
     }
     Start_Push = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symScreen1, replTypeStartPush, symStartPush, startPushInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(symScreen1, replTypeStartPush, symStartPush, startPushInitRepl), result);
     } else {
-      addToComponents(symScreen1, typeStartPush, symStartPush, startPushInitFallback);
+      addToComponents(symScreen1, typeStartPush, symStartPush, startPushInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symStartPushTimer, Start_Push$Timer);
@@ -850,7 +850,7 @@ public class Screen1 extends Form implements Runnable {
     return "";
   }
 
-  static Object userValidationLookup(Object xmlText, Object key) throws Throwable {
+  static Object userValidationLookupRepl(Object xmlText, Object key) throws Throwable {
     Object decoded = runtime.callComponentMethod(symListWeb, symXmlTextDecode, LList.list1(xmlText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symXmlTextVar), " is not bound in the current context"), "Unbound Variable") : xmlText), locXmlDecodeRepl);
     ModuleMethod lookup = runtime.yail$Mnalist$Mnlookup;
     if (decoded instanceof Package) {
@@ -872,16 +872,16 @@ public class Screen1 extends Form implements Runnable {
   }
 
   static Procedure userValidationProc() {
-    return userValidationLookupAltProc;
+    return userValidationLookupProc;
   }
 
-  static Object userValidationLookupAlt(Object xmlText, Object key) throws Throwable {
-    Object decoded = runtime.callComponentMethod(symListWeb, symXmlTextDecode, LList.list1(xmlText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symXmlTextVar), " is not bound in the current context"), "Unbound Variable") : xmlText), locXmlDecodeAlt);
+  static Object userValidationLookup(Object xmlText, Object key) throws Throwable {
+    Object decoded = runtime.callComponentMethod(symListWeb, symXmlTextDecode, LList.list1(xmlText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symXmlTextVar), " is not bound in the current context"), "Unbound Variable") : xmlText), locXmlDecode);
     ModuleMethod lookup = runtime.yail$Mnalist$Mnlookup;
     if (decoded instanceof Package) {
       decoded = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symResultVar), " is not bound in the current context"), "Unbound Variable");
     }
-    Object row = runtime.callYailPrimitive(lookup, LList.list3("wclass", decoded, "not found"), locLookupWclassAlt, "lookup in pairs");
+    Object row = runtime.callYailPrimitive(lookup, LList.list3("wclass", decoded, "not found"), locLookupWclass, "lookup in pairs");
     ModuleMethod rowLookup = runtime.yail$Mnalist$Mnlookup;
     if (key instanceof Package) {
       key = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symKeyVar), " is not bound in the current context"), "Unbound Variable");
@@ -889,7 +889,7 @@ public class Screen1 extends Form implements Runnable {
     if (row instanceof Package) {
       row = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symResultVar), " is not bound in the current context"), "Unbound Variable");
     }
-    Object value = runtime.callYailPrimitive(rowLookup, LList.list3(key, row, "not found"), locLookupRowAlt, "lookup in pairs");
+    Object value = runtime.callYailPrimitive(rowLookup, LList.list3(key, row, "not found"), locLookupRow, "lookup in pairs");
     if (value instanceof Package) {
       value = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symResultVar), " is not bound in the current context"), "Unbound Variable");
     }
@@ -964,16 +964,25 @@ public class Screen1 extends Form implements Runnable {
     return result;
   }
 
+  static Object initLoadPageRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(symLoadPage, symHeight, intLengthFillParent, symNumber);
+    runtime.setAndCoerceProperty$Ex(symLoadPage, symWidth, intLengthFillParent, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symLoadPage, symVisible, Boolean.FALSE, symBoolean);
+  }
+
   static Object initLoadPage() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symLoadPage, symHeight, intLengthFillParent, symNumber);
     runtime.setAndCoerceProperty$Ex(symLoadPage, symWidth, intLengthFillParent, symNumber);
     return runtime.setAndCoerceProperty$Ex(symLoadPage, symVisible, Boolean.FALSE, symBoolean);
   }
 
-  static Object initLoadPageFallback() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symLoadPage, symHeight, intLengthFillParent, symNumber);
-    runtime.setAndCoerceProperty$Ex(symLoadPage, symWidth, intLengthFillParent, symNumber);
-    return runtime.setAndCoerceProperty$Ex(symLoadPage, symVisible, Boolean.FALSE, symBoolean);
+  static Object initWebPageRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(symWebPage, symAllowCamera, Boolean.TRUE, symBoolean);
+    runtime.setAndCoerceProperty$Ex(symWebPage, symHeight, intLengthFillParent, symNumber);
+    runtime.setAndCoerceProperty$Ex(symWebPage, symWidth, intLengthFillParent, symNumber);
+    runtime.setAndCoerceProperty$Ex(symWebPage, symIgnoreSslErrors, Boolean.FALSE, symBoolean);
+    runtime.setAndCoerceProperty$Ex(symWebPage, symUsesLocation, Boolean.TRUE, symBoolean);
+    return runtime.setAndCoerceProperty$Ex(symWebPage, symZoomEnabled, Boolean.FALSE, symBoolean);
   }
 
   static Object initWebPage() throws Throwable {
@@ -985,13 +994,10 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(symWebPage, symZoomEnabled, Boolean.FALSE, symBoolean);
   }
 
-  static Object initWebPageFallback() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symWebPage, symAllowCamera, Boolean.TRUE, symBoolean);
-    runtime.setAndCoerceProperty$Ex(symWebPage, symHeight, intLengthFillParent, symNumber);
-    runtime.setAndCoerceProperty$Ex(symWebPage, symWidth, intLengthFillParent, symNumber);
-    runtime.setAndCoerceProperty$Ex(symWebPage, symIgnoreSslErrors, Boolean.FALSE, symBoolean);
-    runtime.setAndCoerceProperty$Ex(symWebPage, symUsesLocation, Boolean.TRUE, symBoolean);
-    return runtime.setAndCoerceProperty$Ex(symWebPage, symZoomEnabled, Boolean.FALSE, symBoolean);
+  static Object initLoadRegRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(symLoadReg, symHeight, intLengthFillParent, symNumber);
+    runtime.setAndCoerceProperty$Ex(symLoadReg, symWidth, intLengthFillParent, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symLoadReg, symVisible, Boolean.FALSE, symBoolean);
   }
 
   static Object initLoadReg() throws Throwable {
@@ -1000,10 +1006,13 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(symLoadReg, symVisible, Boolean.FALSE, symBoolean);
   }
 
-  static Object initLoadRegFallback() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symLoadReg, symHeight, intLengthFillParent, symNumber);
-    runtime.setAndCoerceProperty$Ex(symLoadReg, symWidth, intLengthFillParent, symNumber);
-    return runtime.setAndCoerceProperty$Ex(symLoadReg, symVisible, Boolean.FALSE, symBoolean);
+  static Object initWebRegRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(symWebReg, symAllowCamera, Boolean.TRUE, symBoolean);
+    runtime.setAndCoerceProperty$Ex(symWebReg, symHeight, intLengthFillParent, symNumber);
+    runtime.setAndCoerceProperty$Ex(symWebReg, symWidth, intLengthFillParent, symNumber);
+    runtime.setAndCoerceProperty$Ex(symWebReg, symIgnoreSslErrors, Boolean.FALSE, symBoolean);
+    runtime.setAndCoerceProperty$Ex(symWebReg, symUsesLocation, Boolean.TRUE, symBoolean);
+    return runtime.setAndCoerceProperty$Ex(symWebReg, symZoomEnabled, Boolean.FALSE, symBoolean);
   }
 
   static Object initWebReg() throws Throwable {
@@ -1015,13 +1024,9 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(symWebReg, symZoomEnabled, Boolean.FALSE, symBoolean);
   }
 
-  static Object initWebRegFallback() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symWebReg, symAllowCamera, Boolean.TRUE, symBoolean);
-    runtime.setAndCoerceProperty$Ex(symWebReg, symHeight, intLengthFillParent, symNumber);
-    runtime.setAndCoerceProperty$Ex(symWebReg, symWidth, intLengthFillParent, symNumber);
-    runtime.setAndCoerceProperty$Ex(symWebReg, symIgnoreSslErrors, Boolean.FALSE, symBoolean);
-    runtime.setAndCoerceProperty$Ex(symWebReg, symUsesLocation, Boolean.TRUE, symBoolean);
-    return runtime.setAndCoerceProperty$Ex(symWebReg, symZoomEnabled, Boolean.FALSE, symBoolean);
+  static Object initLoad1stRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(symLoad1st, symHeight, intLengthFillParent, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symLoad1st, symWidth, intLengthFillParent, symNumber);
   }
 
   static Object initLoad1st() throws Throwable {
@@ -1029,9 +1034,13 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(symLoad1st, symWidth, intLengthFillParent, symNumber);
   }
 
-  static Object initLoad1stFallback() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symLoad1st, symHeight, intLengthFillParent, symNumber);
-    return runtime.setAndCoerceProperty$Ex(symLoad1st, symWidth, intLengthFillParent, symNumber);
+  static Object initWeb1stPicRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(symWeb1stPic, symAllowCamera, Boolean.TRUE, symBoolean);
+    runtime.setAndCoerceProperty$Ex(symWeb1stPic, symHeight, intLengthFillParent, symNumber);
+    runtime.setAndCoerceProperty$Ex(symWeb1stPic, symWidth, intLengthFillParent, symNumber);
+    runtime.setAndCoerceProperty$Ex(symWeb1stPic, symIgnoreSslErrors, Boolean.FALSE, symBoolean);
+    runtime.setAndCoerceProperty$Ex(symWeb1stPic, symUsesLocation, Boolean.TRUE, symBoolean);
+    return runtime.setAndCoerceProperty$Ex(symWeb1stPic, symZoomEnabled, Boolean.FALSE, symBoolean);
   }
 
   static Object initWeb1stPic() throws Throwable {
@@ -1043,21 +1052,12 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(symWeb1stPic, symZoomEnabled, Boolean.FALSE, symBoolean);
   }
 
-  static Object initWeb1stPicFallback() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symWeb1stPic, symAllowCamera, Boolean.TRUE, symBoolean);
-    runtime.setAndCoerceProperty$Ex(symWeb1stPic, symHeight, intLengthFillParent, symNumber);
-    runtime.setAndCoerceProperty$Ex(symWeb1stPic, symWidth, intLengthFillParent, symNumber);
-    runtime.setAndCoerceProperty$Ex(symWeb1stPic, symIgnoreSslErrors, Boolean.FALSE, symBoolean);
-    runtime.setAndCoerceProperty$Ex(symWeb1stPic, symUsesLocation, Boolean.TRUE, symBoolean);
-    return runtime.setAndCoerceProperty$Ex(symWeb1stPic, symZoomEnabled, Boolean.FALSE, symBoolean);
-  }
-
-  static Object initTimer1st() throws Throwable {
+  static Object initTimer1stRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symTimer1st, symTimerEnabled, Boolean.FALSE, symBoolean);
     return runtime.setAndCoerceProperty$Ex(symTimer1st, symTimerInterval, intTimerInterval500, symNumber);
   }
 
-  static Object initTimer1stFallback() throws Throwable {
+  static Object initTimer1st() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symTimer1st, symTimerEnabled, Boolean.FALSE, symBoolean);
     return runtime.setAndCoerceProperty$Ex(symTimer1st, symTimerInterval, intTimerInterval500, symNumber);
   }
@@ -1122,12 +1122,12 @@ public class Screen1 extends Form implements Runnable {
     return result;
   }
 
-  static Object initTimerReg() throws Throwable {
+  static Object initTimerRegRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symTimerReg, symTimerEnabled, Boolean.FALSE, symBoolean);
     return runtime.setAndCoerceProperty$Ex(symTimerReg, symTimerInterval, intTimerInterval500, symNumber);
   }
 
-  static Object initTimerRegFallback() throws Throwable {
+  static Object initTimerReg() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symTimerReg, symTimerEnabled, Boolean.FALSE, symBoolean);
     return runtime.setAndCoerceProperty$Ex(symTimerReg, symTimerInterval, intTimerInterval500, symNumber);
   }
@@ -1191,12 +1191,12 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callYailPrimitive(equal, LList.list2(choice, "Ok"), locOkEq, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(symTimerOnline, symTimerEnabled, Boolean.TRUE, symBoolean) : Values.empty;
   }
 
-  static Object initStartPush() throws Throwable {
+  static Object initStartPushRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symStartPush, symTimerEnabled, Boolean.FALSE, symBoolean);
     return runtime.setAndCoerceProperty$Ex(symStartPush, symTimerInterval, intTimerInterval10000, symNumber);
   }
 
-  static Object initStartPushFallback() throws Throwable {
+  static Object initStartPush() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symStartPush, symTimerEnabled, Boolean.FALSE, symBoolean);
     return runtime.setAndCoerceProperty$Ex(symStartPush, symTimerInterval, intTimerInterval10000, symNumber);
   }
@@ -1405,38 +1405,38 @@ public class Screen1 extends Form implements Runnable {
     $define = new ModuleMethod(frame, 16, "$define", 0);
     siteFolderPathThunk = new ModuleMethod(frame, 17, null, 0);
     emptyListUrlThunk = new ModuleMethod(frame, 18, null, 0);
-    userValidationLookupProc = new ModuleMethod(frame, 19, null, 8194);
-    userValidationLookupAltProc = new ModuleMethod(frame, 20, null, 8194);
+    userValidationLookupReplProc = new ModuleMethod(frame, 19, null, 8194);
+    userValidationLookupProc = new ModuleMethod(frame, 20, null, 8194);
     userValidationProcThunk = new ModuleMethod(frame, 21, null, 0);
     emptyOnlineCheckThunk = new ModuleMethod(frame, 22, null, 0);
     formPropertiesThunk = new ModuleMethod(frame, 23, null, 0);
     Screen1$Initialize = new ModuleMethod(frame, 24, symScreen1Initialize, 0);
     Screen1$BackPressed = new ModuleMethod(frame, 25, symScreen1BackPressed, 0);
     Screen1$ErrorOccurred = new ModuleMethod(frame, 26, symScreen1ErrorOccurred, 16388);
-    loadPageInit = new ModuleMethod(frame, 27, null, 0);
-    loadPageInitFallback = new ModuleMethod(frame, 28, null, 0);
-    webPageInit = new ModuleMethod(frame, 29, null, 0);
-    webPageInitFallback = new ModuleMethod(frame, 30, null, 0);
-    loadRegInit = new ModuleMethod(frame, 31, null, 0);
-    loadRegInitFallback = new ModuleMethod(frame, 32, null, 0);
-    webRegInit = new ModuleMethod(frame, 33, null, 0);
-    webRegInitFallback = new ModuleMethod(frame, 34, null, 0);
-    load1stInit = new ModuleMethod(frame, 35, null, 0);
-    load1stInitFallback = new ModuleMethod(frame, 36, null, 0);
-    web1stPicInit = new ModuleMethod(frame, 37, null, 0);
-    web1stPicInitFallback = new ModuleMethod(frame, 38, null, 0);
-    timer1stInit = new ModuleMethod(frame, 39, null, 0);
-    timer1stInitFallback = new ModuleMethod(frame, 40, null, 0);
+    loadPageInitRepl = new ModuleMethod(frame, 27, null, 0);
+    loadPageInit = new ModuleMethod(frame, 28, null, 0);
+    webPageInitRepl = new ModuleMethod(frame, 29, null, 0);
+    webPageInit = new ModuleMethod(frame, 30, null, 0);
+    loadRegInitRepl = new ModuleMethod(frame, 31, null, 0);
+    loadRegInit = new ModuleMethod(frame, 32, null, 0);
+    webRegInitRepl = new ModuleMethod(frame, 33, null, 0);
+    webRegInit = new ModuleMethod(frame, 34, null, 0);
+    load1stInitRepl = new ModuleMethod(frame, 35, null, 0);
+    load1stInit = new ModuleMethod(frame, 36, null, 0);
+    web1stPicInitRepl = new ModuleMethod(frame, 37, null, 0);
+    web1stPicInit = new ModuleMethod(frame, 38, null, 0);
+    timer1stInitRepl = new ModuleMethod(frame, 39, null, 0);
+    timer1stInit = new ModuleMethod(frame, 40, null, 0);
     Timer_1st$Timer = new ModuleMethod(frame, 41, symTimer1stTimer, 0);
     list_web$GotText = new ModuleMethod(frame, 42, symListWebGotText, 16388);
-    timerRegInit = new ModuleMethod(frame, 43, null, 0);
-    timerRegInitFallback = new ModuleMethod(frame, 44, null, 0);
+    timerRegInitRepl = new ModuleMethod(frame, 43, null, 0);
+    timerRegInit = new ModuleMethod(frame, 44, null, 0);
     Timer_Reg$Timer = new ModuleMethod(frame, 45, symTimerRegTimer, 0);
     Timer_Online$Timer = new ModuleMethod(frame, 46, symTimerOnlineTimer, 0);
     Online_Check$GotText = new ModuleMethod(frame, 47, symOnlineCheckGotText, 16388);
     Notifier1$AfterChoosing = new ModuleMethod(frame, 48, symNotifier1AfterChoosing, 4097);
-    startPushInit = new ModuleMethod(frame, 49, null, 0);
-    startPushInitFallback = new ModuleMethod(frame, 50, null, 0);
+    startPushInitRepl = new ModuleMethod(frame, 49, null, 0);
+    startPushInit = new ModuleMethod(frame, 50, null, 0);
     Start_Push$Timer = new ModuleMethod(frame, 51, symStartPushTimer, 0);
   }
 
