@@ -852,19 +852,17 @@ public class Screen1 extends Form implements Runnable {
 
   static Object userValidationLookupRepl(Object xmlText, Object key) throws Throwable {
     Object decoded = runtime.callComponentMethod(symListWeb, symXmlTextDecode, LList.list1(xmlText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symXmlTextVar), " is not bound in the current context"), "Unbound Variable") : xmlText), locXmlDecodeRepl);
-    ModuleMethod lookup = runtime.yail$Mnalist$Mnlookup;
     if (decoded instanceof Package) {
       decoded = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symResultVar), " is not bound in the current context"), "Unbound Variable");
     }
-    Object row = runtime.callYailPrimitive(lookup, LList.list3("wclass", decoded, "not found"), locLookupWclassRepl, "lookup in pairs");
-    ModuleMethod rowLookup = runtime.yail$Mnalist$Mnlookup;
+    Object row = runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("wclass", decoded, "not found"), locLookupWclassRepl, "lookup in pairs");
     if (key instanceof Package) {
       key = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symKeyVar), " is not bound in the current context"), "Unbound Variable");
     }
     if (row instanceof Package) {
       row = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symResultVar), " is not bound in the current context"), "Unbound Variable");
     }
-    Object value = runtime.callYailPrimitive(rowLookup, LList.list3(key, row, "not found"), locLookupRowRepl, "lookup in pairs");
+    Object value = runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3(key, row, "not found"), locLookupRowRepl, "lookup in pairs");
     if (value instanceof Package) {
       value = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symResultVar), " is not bound in the current context"), "Unbound Variable");
     }
@@ -877,19 +875,17 @@ public class Screen1 extends Form implements Runnable {
 
   static Object userValidationLookup(Object xmlText, Object key) throws Throwable {
     Object decoded = runtime.callComponentMethod(symListWeb, symXmlTextDecode, LList.list1(xmlText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symXmlTextVar), " is not bound in the current context"), "Unbound Variable") : xmlText), locXmlDecode);
-    ModuleMethod lookup = runtime.yail$Mnalist$Mnlookup;
     if (decoded instanceof Package) {
       decoded = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symResultVar), " is not bound in the current context"), "Unbound Variable");
     }
-    Object row = runtime.callYailPrimitive(lookup, LList.list3("wclass", decoded, "not found"), locLookupWclass, "lookup in pairs");
-    ModuleMethod rowLookup = runtime.yail$Mnalist$Mnlookup;
+    Object row = runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("wclass", decoded, "not found"), locLookupWclass, "lookup in pairs");
     if (key instanceof Package) {
       key = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symKeyVar), " is not bound in the current context"), "Unbound Variable");
     }
     if (row instanceof Package) {
       row = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symResultVar), " is not bound in the current context"), "Unbound Variable");
     }
-    Object value = runtime.callYailPrimitive(rowLookup, LList.list3(key, row, "not found"), locLookupRow, "lookup in pairs");
+    Object value = runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3(key, row, "not found"), locLookupRow, "lookup in pairs");
     if (value instanceof Package) {
       value = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symResultVar), " is not bound in the current context"), "Unbound Variable");
     }
@@ -948,12 +944,11 @@ public class Screen1 extends Form implements Runnable {
     Object errorNumber = runtime.sanitizeComponentData($errorNumber);
     runtime.sanitizeComponentData($message);
     runtime.setThisForm();
-    ModuleMethod equal = runtime.yail$Mnequal$Qu;
     if (errorNumber instanceof Package) {
       errorNumber = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symErrorNumber), " is not bound in the current context"), "Unbound Variable");
     }
     Object result;
-    if (runtime.callYailPrimitive(equal, LList.list2(errorNumber, intErrorNumber1101), locErrorNumberEq, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(errorNumber, intErrorNumber1101), locErrorNumberEq, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(symWeb1stPic, symVisible, Boolean.FALSE, symBoolean);
       runtime.setAndCoerceProperty$Ex(symWebReg, symVisible, Boolean.FALSE, symBoolean);
       runtime.setAndCoerceProperty$Ex(symWebPage, symVisible, Boolean.FALSE, symBoolean);
@@ -1078,12 +1073,9 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symUserValidation, runtime.$Stthe$Mnnull$Mnvalue$St), responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symResponseContent), " is not bound in the current context"), "Unbound Variable") : responseContent, "User_Validation"), "Yes"), locUserValidYesEq, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(symLogDB1, symStoreValue, LList.list2("My_Login_Number", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callComponentMethod(symLogDB1, symGetValue, LList.list2("My_Login_Number", ""), locGetLoginNumber), intOne), locAddLoginNumber, "+")), locStoreLoginNumber);
-      SimpleSymbol target = symWebPage;
-      SimpleSymbol methodName = symGoToUrl;
-      ModuleMethod join = strings.string$Mnappend;
       Pair parts = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symSiteFolderPath, runtime.$Stthe$Mnnull$Mnvalue$St), "/login.php?div=Mobile_App"), locJoinLoginPhp, "join"));
       LList.chain4(parts, "&login_data=", runtime.callComponentMethod(symLogDB1, symGetValue, LList.list2("My_Login_Value", ""), locGetLoginValueCall), "&My_Login_Number=", runtime.callComponentMethod(symLogDB1, symGetValue, LList.list2("My_Login_Number", ""), locGetLoginNumberCall));
-      runtime.callComponentMethod(target, methodName, LList.list1(runtime.callYailPrimitive(join, parts, locJoinLoginAll, "join")), locGoToUrlLogin);
+      runtime.callComponentMethod(symWebPage, symGoToUrl, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, parts, locJoinLoginAll, "join")), locGoToUrlLogin);
       runtime.setAndCoerceProperty$Ex(symLoad1st, symVisible, Boolean.FALSE, symBoolean);
       runtime.setAndCoerceProperty$Ex(symLoadReg, symVisible, Boolean.FALSE, symBoolean);
       runtime.setAndCoerceProperty$Ex(symLoadPage, symVisible, Boolean.TRUE, symBoolean);
@@ -1100,22 +1092,17 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(symTimer1st, symTimerEnabled, Boolean.TRUE, symBoolean);
     }
     if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symUserValidation, runtime.$Stthe$Mnnull$Mnvalue$St), responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symResponseContent), " is not bound in the current context"), "Unbound Variable") : responseContent, "N"), ""), locNotEqNEq, "=") != Boolean.FALSE) {
-      SimpleSymbol target = symNotifyV31;
-      SimpleSymbol methodName = symBuild;
       Pair arguments = LList.list1("android.R.drawable.ic_launcher");
       LList.chain1(LList.chain1(LList.chain1(LList.chain4(arguments, intNeg256, "Hiru Star", Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symUserValidation, runtime.$Stthe$Mnnull$Mnvalue$St), responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symResponseContent), " is not bound in the current context"), "Unbound Variable") : responseContent, "N"), intOne), Boolean.TRUE), Boolean.TRUE), "Hiru Star");
-      runtime.callComponentMethod(target, methodName, arguments, locHiruStarNotify);
+      runtime.callComponentMethod(symNotifyV31, symBuild, arguments, locHiruStarNotify);
     }
     Object result;
     if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symUserValidation, runtime.$Stthe$Mnnull$Mnvalue$St), responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symResponseContent), " is not bound in the current context"), "Unbound Variable") : responseContent, "C"), ""), locNotEqCEq, "=") != Boolean.FALSE) {
-      SimpleSymbol target = symBadgesExtension1;
-      SimpleSymbol propertyName = symAdd;
-      Procedure applyToArgs = Scheme.applyToArgs;
       Object validation = runtime.lookupGlobalVarInCurrentFormEnvironment(symUserValidation, runtime.$Stthe$Mnnull$Mnvalue$St);
       if (responseContent instanceof Package) {
         responseContent = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symResponseContent), " is not bound in the current context"), "Unbound Variable");
       }
-      result = runtime.setAndCoerceProperty$Ex(target, propertyName, applyToArgs.apply3(validation, responseContent, "C"), symNumber);
+      result = runtime.setAndCoerceProperty$Ex(symBadgesExtension1, symAdd, Scheme.applyToArgs.apply3(validation, responseContent, "C"), symNumber);
     } else {
       result = Values.empty;
     }
@@ -1138,12 +1125,9 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.getProperty$1(symWebReg, symCurrentPageTitle), "XXXTHANKXXX"), locContainsThank, "contains"), Boolean.TRUE), locThankEq, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(symLogDB1, symStoreValue, LList.list2("My_Login_Value", runtime.getProperty$1(symWebReg, symCurrentPageTitle)), locStoreLoginValue);
       runtime.callComponentMethod(symLogDB1, symStoreValue, LList.list2("My_Login_Number", intOne), locStoreLoginNumberOne);
-      SimpleSymbol target = symWebPage;
-      SimpleSymbol methodName = symGoToUrl;
-      ModuleMethod join = strings.string$Mnappend;
       Pair parts = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symSiteFolderPath, runtime.$Stthe$Mnnull$Mnvalue$St));
       LList.chain1(LList.chain4(parts, "/login.php?div=Mobile_App", "&login_data=", runtime.getProperty$1(symWebReg, symCurrentPageTitle), "&My_Login_Number="), intOne);
-      runtime.callComponentMethod(target, methodName, LList.list1(runtime.callYailPrimitive(join, parts, locJoinRegLogin, "join")), locGoToUrlAfterReg);
+      runtime.callComponentMethod(symWebPage, symGoToUrl, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, parts, locJoinRegLogin, "join")), locGoToUrlAfterReg);
       runtime.setAndCoerceProperty$Ex(symTimerReg, symTimerEnabled, Boolean.FALSE, symBoolean);
       runtime.setAndCoerceProperty$Ex(symLoad1st, symVisible, Boolean.FALSE, symBoolean);
       runtime.setAndCoerceProperty$Ex(symLoadReg, symVisible, Boolean.FALSE, symBoolean);
@@ -1184,11 +1168,10 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symChoice), " is not bound in the current context"), "Unbound Variable") : choice, "Restart"), locRestartEq, "=") != Boolean.FALSE) {
       runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     }
-    ModuleMethod equal = runtime.yail$Mnequal$Qu;
     if (choice instanceof Package) {
       choice = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symChoice), " is not bound in the current context"), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(equal, LList.list2(choice, "Ok"), locOkEq, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(symTimerOnline, symTimerEnabled, Boolean.TRUE, symBoolean) : Values.empty;
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "Ok"), locOkEq, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(symTimerOnline, symTimerEnabled, Boolean.TRUE, symBoolean) : Values.empty;
   }
 
   static Object initStartPushRepl() throws Throwable {
@@ -1217,8 +1200,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1297,9 +1279,8 @@ public class Screen1 extends Form implements Runnable {
       }
       Screen1 = this;
       addToFormEnvironment(symScreen1, this);
-      LList events = events$Mnto$Mnregister;
       Pair pair;
-      for (Object rest = events; rest != LList.Empty; rest = pair.getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = pair.getCdr()) {
         pair = (Pair) rest;
         Object event$Mninfo = pair.getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
@@ -1366,8 +1347,6 @@ public class Screen1 extends Form implements Runnable {
 
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod append = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1375,7 +1354,7 @@ public class Screen1 extends Form implements Runnable {
       rest = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence) apply.apply2(append, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
 
   static Object nullValue() {
@@ -1399,9 +1378,8 @@ public class Screen1 extends Form implements Runnable {
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     dispatchEvent = new ModuleMethod(frame, 13, symDispatchEvent, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, symLookupHandler, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-    moduleMethod.setProperty("source-location", "C:\\Users\\devuser\\AppData\\Local\\Temp\\runtime3158338294314221836.scm:552");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "C:\\Users\\devuser\\AppData\\Local\\Temp\\runtime3158338294314221836.scm:552");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     siteFolderPathThunk = new ModuleMethod(frame, 17, null, 0);
     emptyListUrlThunk = new ModuleMethod(frame, 18, null, 0);
