@@ -60,7 +60,7 @@ public class Notify_v3 extends AndroidNonvisibleComponent implements Component {
         this.container = container;
         this.context = container.$context();
 
-        Log.d("Notify_v3", "Notify_v3");
+        Log.d(LOG_TAG, "Notify_v3");
         // The component's context is the hosting Activity. It is kept for system services and
         // moveTaskToBack.
         Acty = (Activity) context;
@@ -83,9 +83,9 @@ public class Notify_v3 extends AndroidNonvisibleComponent implements Component {
         // builds in the same millisecond still share one. From API 23 it is immutable: Android 12
         // refuses one with no mutability flag from an app that targets API 31 and up.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), i,
-                Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         /*********************** Notice: If Build Version is 5.1 or Higher ****************************************************/
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             // API 22 and up is the only branch that applies autoCancel. Keep the branches in this
             // order, since later ones drop setters their API levels lack.
             Notification.Builder builder = new Notification.Builder(context)
@@ -107,7 +107,7 @@ public class Notify_v3 extends AndroidNonvisibleComponent implements Component {
                     Acty.getSystemService(Context.NOTIFICATION_SERVICE);
 
             /*************** Create The Notification Channel - required from Android 8.0 (API 26) ****************************/
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Create the NotificationChannel
                 NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, "Notify_v3 Notification Channel", NotificationManager.IMPORTANCE_DEFAULT);
                 mChannel.enableLights(true);
@@ -124,7 +124,7 @@ public class Notify_v3 extends AndroidNonvisibleComponent implements Component {
             mNotificationManager.notify(numberID, latestNotification);
 
             /*********************** Notice: If Build Version is 5.0 ****************************************************/
-        } else if (Build.VERSION.SDK_INT == 21) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             // API 21 sets color but not autoCancel, so that argument has no effect here.
             Notification.Builder builder = new Notification.Builder(context)
                     .setLargeIcon(Utils.getBitmap(context, LargeIcon()))
@@ -144,7 +144,7 @@ public class Notify_v3 extends AndroidNonvisibleComponent implements Component {
             mNotificationManager.notify(numberID, latestNotification);
 
             /*********************** Notice: If Build Version is 4.2 up to 4.4W (But below Lollipop) ****************************************************/
-        } else if (Build.VERSION.SDK_INT <= 20 && Build.VERSION.SDK_INT >= 17) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT_WATCH && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // API 17–20 has no setColor (added in 21), so color and autoCancel are ignored.
             Notification.Builder builder = new Notification.Builder(context)
                     .setLargeIcon(Utils.getBitmap(context, LargeIcon()))
@@ -164,7 +164,7 @@ public class Notify_v3 extends AndroidNonvisibleComponent implements Component {
             mNotificationManager.notify(numberID, latestNotification);
 
             /************* Notice: If Build Version is Jelly Bean Version 4.1 ****************************************************/
-        } else if (Build.VERSION.SDK_INT == 16) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.JELLY_BEAN) {
             // API 16 lacks setShowWhen, so showWhen, color and autoCancel are all ignored. Nothing
             // is posted below API 16.
             Notification.Builder builder = new Notification.Builder(context)
